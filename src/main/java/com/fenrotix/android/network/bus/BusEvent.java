@@ -1,0 +1,4 @@
+package com.fenrotix.android.network.bus;
+
+public class BusEvent {
+}

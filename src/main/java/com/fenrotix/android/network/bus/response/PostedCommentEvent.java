@@ -1,0 +1,20 @@
+package com.fenrotix.android.network.bus.response;
+
+import com.fenrotix.android.network.bus.BusEvent;
+
+public class PostedCommentEvent extends BusEvent {
+
+    private int courtId;
+
+    public PostedCommentEvent(int courtId) {
+        this.courtId = courtId;
+    }
+
+    public int getCourtId() {
+        return courtId;
+    }
+
+    public void setCourtId(int courtId) {
+        this.courtId = courtId;
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenrotix.android.network.bus.response;
+
+import com.fenrotix.android.network.bus.BusEvent;
+
+public class PostedRatingEvent extends BusEvent {
+    private int courtId;
+
+    public PostedRatingEvent(int courtId) {
+        this.courtId = courtId;
+    }
+
+    public int getCourtId() {
+        return courtId;
+    }
+
+    public void setCourtId(int courtId) {
+        this.courtId = courtId;
+    }
+}

@@ -168,6 +168,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.map:
                 onMapClicked();
                 break;
+            case R.id.find_courts:
+                onFindCourtsClicked();
+                break;
+            case R.id.add_court:
+                onAddCourtClicked();
+                break;
             case R.id.featured_courts:
                 onFeaturedCourtsClicked();
                 break;

@@ -47,6 +47,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenrotix.android.COTWApplication;
+import com.fenrotix.android.CourtListActivity;
 import com.fenrotix.android.DetailActivity;
 import com.fenrotix.android.MainActivity;
 import com.fenrotix.android.R;
@@ -309,6 +310,12 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.court_list && courtMap != null) {
+            Intent courtList = new Intent(getActivity(), CourtListActivity.class);
+            courtList.putExtra(CourtListActivity.KEY_COURTS, new ArrayList<>(courtMap.values()));
+            courtList.putExtra(CourtListActivity.KEY_LOCATION, currentLocation);
+            startActivity(courtList);
+        }
         if (item.getItemId() == R.id.add_court) {
             if (COTWApplication.getUserId() == 0) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -518,7 +525,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
         }
     }
 
-    @OnClick(R.id.btn_location)
+    @OnClick(R.id.localize)
     public void locate() {
         fromSearch = false;
 
@@ -628,7 +635,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
             }
         }
 
-        fusedLocationClient.requestLocationUpdates(locRequest, null);
+        fusedLocationClient.requestLocationUpdates(locRequest, this);
     }
 
     @Override

@@ -115,7 +115,6 @@ public class PhotoFragment extends Fragment {
                 }
             }
 
-            @Override
             public void onOutsidePhotoTap() {
 
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 public class CustomDatePickerDialog extends DatePickerDialog {
 
-    private OnDateChangedListener onDateChangedListener;
+    private DatePicker.OnDateChangedListener onDateChangedListener;
 
     public CustomDatePickerDialog(Context context, @Nullable OnDateSetListener listener, @Nullable DatePicker.OnDateChangedListener onDateChangedListener, int year, int monthOfYear, int dayOfMonth) {
         super(context, listener, year, monthOfYear, dayOfMonth);
@@ -19,7 +19,7 @@ public class CustomDatePickerDialog extends DatePickerDialog {
         return onDateChangedListener;
     }
 
-    public void setOnDateChangedListener(OnDateChangedListener onDateChangedListener) {
+    public void setOnDateChangedListener(DatePicker.OnDateChangedListener onDateChangedListener) {
         this.onDateChangedListener = onDateChangedListener;
     }
 

@@ -1,0 +1,27 @@
+// Stand-in for Google Mobile Ads' AdRequest: what an AdView is asked to load (here only test devices).
+package com.google.android.gms.ads;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class AdRequest {
+    private final Set<String> testDevices;
+
+    private AdRequest(Set<String> testDevices) {
+        this.testDevices = Collections.unmodifiableSet(testDevices);
+    }
+
+    public static final class Builder {
+        private final Set<String> testDevices = new LinkedHashSet<>();
+
+        public Builder addTestDevice(String deviceId) {
+            testDevices.add(deviceId);
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(new LinkedHashSet<>(testDevices));
+        }
+    }
+}

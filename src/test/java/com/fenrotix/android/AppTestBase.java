@@ -86,14 +86,11 @@ public abstract class AppTestBase {
      * answers on other threads.
      */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
+        // Counted, not timed: Robolectric's clock is the one idleFor moves.
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
             }
             try {
                 Thread.sleep(10);
@@ -101,6 +98,7 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+        throw new AssertionError("timed out waiting");
     }
 
     static String text(View root, int id) {

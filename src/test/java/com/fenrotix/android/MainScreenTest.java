@@ -1,0 +1,203 @@
+package com.fenrotix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrotix.android.fragments.MapFragment;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigation.NavigationView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+
+public class MainScreenTest extends AppTestBase {
+
+    private static final List<String> BERLIN = Arrays.asList("Mauerpark Court", "Goerlitzer Park Court", "Tempelhofer Feld Court");
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * The stand-in map shows each marker as a child view; the device's marker has a title.
+     */
+    static List<View> courtMarkers(MainActivity activity) {
+        ViewGroup map = activity.findViewById(R.id.map);
+        List<View> markers = new ArrayList<>();
+        for (int i = 0; map != null && i < map.getChildCount(); i++) {
+            if (map.getChildAt(i).getContentDescription() == null) {
+                markers.add(map.getChildAt(i));
+            }
+        }
+        return markers;
+    }
+
+    static GoogleMap map(MainActivity activity) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) activity.findViewById(R.id.map)).getMapAsync(googleMap -> map[0] = googleMap);
+        await(() -> map[0] != null);
+        return map[0];
+    }
+
+    @Test
+    public void startsOnTheMapWithTheCourtsNearTheDeviceAndADrawer() {
+        MainActivity activity = start();
+        await(() -> courtMarkers(activity).size() == 3);
+        LatLng camera = map(activity).getCameraPosition().target;
+        assertEquals(LATITUDE, camera.latitude, 1e-6);
+        assertEquals(LONGITUDE, camera.longitude, 1e-6);
+
+        NavigationView navigation = activity.findViewById(R.id.navigation_view);
+        assertTrue(navigation.getMenu().findItem(R.id.map).isChecked());
+        assertFalse(navigation.getMenu().findItem(R.id.logout).isVisible());
+        activity.findViewById(R.id.header_menu).performClick();
+        // The drawer slides open as frames are drawn.
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(canvas);
+        }
+        assertTrue(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerVisible(GravityCompat.START));
+    }
+
+    @Test
+    public void aTappedMarkerShowsItsCourtInTheBottomSheet() {
+        MainActivity activity = start();
+        await(() -> courtMarkers(activity).size() == 3);
+        courtMarkers(activity).get(0).performClick();
+        View sheet = activity.findViewById(R.id.bottom_sheet);
+        await(() -> BERLIN.contains(text(sheet, R.id.title)));
+        assertEquals("Berlin, Germany", text(sheet, R.id.country));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
+
+        activity.findViewById(R.id.view_court).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getIntExtra(DetailActivity.COURT_ID, 0) > 0);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(sheet).getState());
+    }
+
+    @Test
+    public void theMapTypeIsKeptForTheNextStart() {
+        MainActivity activity = start();
+        await(() -> !activity.findViewById(R.id.btn_map).isEnabled());
+        activity.findViewById(R.id.btn_satellite).performClick();
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map(activity).getMapType());
+
+        MainActivity again = start();
+        await(() -> again.findViewById(R.id.btn_map).isEnabled());
+        assertFalse(again.findViewById(R.id.btn_satellite).isEnabled());
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map(again).getMapType());
+    }
+
+    @Test
+    public void movingTheCameraLoadsCourtsThereAndLocateComesBack() {
+        MainActivity activity = start();
+        await(() -> courtMarkers(activity).size() == 3);
+        map(activity).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(48.16, 11.53), 15));
+        await(() -> courtMarkers(activity).size() == 5);
+
+        activity.findViewById(R.id.localize).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Location moved = new Location(LocationManager.GPS_PROVIDER);
+        moved.setLatitude(52.51);
+        moved.setLongitude(13.39);
+        moved.setTime(System.currentTimeMillis());
+        LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).simulateLocation(moved);
+        await(() -> map(activity).getCameraPosition().target.latitude == 52.51);
+    }
+
+    @Test
+    public void theSearchBoxShowsFoundCourtsOnTheMapOrSaysNoneWereFound() {
+        MainActivity activity = start();
+        await(() -> courtMarkers(activity).size() == 3);
+        MapFragment first = (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ((SearchView) activity.findViewById(R.id.searchview)).setQuery("paris", true);
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != first
+                && map(activity).getCameraPosition().target.latitude > 48.8
+                && map(activity).getCameraPosition().target.latitude < 48.9);
+
+        ((SearchView) activity.findViewById(R.id.searchview)).setQuery("no court is called this", true);
+        await(() -> activity.getString(R.string.no_courts_found).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theCourtListShowsTheMapsCourtsWithTheirDistance() {
+        COTWApplication.putUnit(COTWApplication.KM);
+        MainActivity activity = start();
+        await(() -> courtMarkers(activity).size() == 3);
+        shadowOf(activity).clickMenuItem(R.id.court_list);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        CourtListActivity list = Robolectric.buildActivity(CourtListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.court_list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        float[] meters = new float[1];
+        Location.distanceBetween(LATITUDE, LONGITUDE, 52.4970, 13.4370, meters);
+        assertEquals(Arrays.asList("Goerlitzer Park Court", "Berlin, Germany",
+                String.format(Locale.getDefault(), "%.1f km", meters[0] / 1000f)), texts(rows.getChildAt(0)));
+        assertEquals("Mauerpark Court", text(rows.getChildAt(1), R.id.name));
+        rows.getChildAt(2).performClick();
+        assertEquals(DetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shakingOpensARandomCourtOnlyWithTheSettingOn() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+
+        MainActivity off = start();
+        shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[]{30f, 0f, 9.81f}).build());
+        assertNull(shadowOf(off).getNextStartedActivity());
+
+        COTWApplication.putShuffleValue(true);
+        MainActivity on = start();
+        shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[]{30f, 0f, 9.81f}).build());
+        Intent random = shadowOf(on).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), random.getComponent().getClassName());
+        assertFalse(random.hasExtra(DetailActivity.COURT_ID));
+    }
+}

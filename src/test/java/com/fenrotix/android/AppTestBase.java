@@ -3,6 +3,7 @@ package com.fenrotix.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -65,11 +66,13 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Each test's application registers its own COTWApiService on the default bus: a fresh bus
-     * keeps the next test from reaching this one's.
+     * Runs what is left on the main looper (ButterKnife re-enables clicks from there). Each test's
+     * application registers its own COTWApiService on the default bus: a fresh bus keeps the next
+     * test from reaching this one's.
      */
     @After
     public void resetBus() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);
@@ -99,6 +102,10 @@ public abstract class AppTestBase {
             }
         }
         throw new AssertionError("timed out waiting");
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     static String text(View root, int id) {

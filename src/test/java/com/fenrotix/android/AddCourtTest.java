@@ -1,0 +1,203 @@
+package com.fenrotix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SearchView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenrotix.android.fragments.AddCourtFragment;
+import com.fenrotix.android.fragments.AddCourtLoginFragment;
+import com.fenrotix.android.fragments.LoginFragment;
+import com.fenrotix.android.fragments.MapFragment;
+import com.fenrotix.android.network.bus.request.GetCourtsEvent;
+import com.fenrotix.android.network.bus.response.ErrorEvent;
+import com.fenrotix.android.network.bus.response.GotCourtsEvent;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.navigation.NavigationView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class AddCourtTest extends AppTestBase {
+
+    private static final LatLng VIENNA = new LatLng(48.2085, 16.3721);
+
+    private int courtRequestsPending;
+
+    @Subscribe
+    public void asked(GetCourtsEvent event) {
+        courtRequestsPending++;
+    }
+
+    @Subscribe
+    public void got(GotCourtsEvent event) {
+        courtRequestsPending--;
+    }
+
+    @Subscribe
+    public void failed(ErrorEvent event) {
+        if (event.getOriginalEvent() instanceof GetCourtsEvent) {
+            courtRequestsPending--;
+        }
+    }
+
+    private static Fragment screen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static List<View> courtMarkers(Fragment fragment) {
+        List<View> markers = new ArrayList<>();
+        if (fragment.getView() != null) {
+            ViewGroup map = fragment.getView().findViewById(R.id.map);
+            for (int i = 0; i < map.getChildCount(); i++) {
+                View child = map.getChildAt(i);
+                if (child instanceof ImageView && child.getContentDescription() == null) {
+                    markers.add(child);
+                }
+            }
+        }
+        return markers;
+    }
+
+    private static CameraPosition camera(Fragment fragment) {
+        CameraPosition[] camera = new CameraPosition[1];
+        ((MapView) fragment.getView().findViewById(R.id.map)).getMapAsync(map -> camera[0] = map.getCameraPosition());
+        await(() -> camera[0] != null);
+        return camera[0];
+    }
+
+    private static MainActivity mapWithCourts() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity)).isEmpty());
+        return activity;
+    }
+
+    private static Intent viennaAddress() {
+        return new Intent(RuntimeEnvironment.getApplication(), AddCourtActivity.class)
+                .putExtra("latitude", VIENNA.latitude).putExtra("longitude", VIENNA.longitude)
+                .putExtra("country", "Austria").putExtra("city", "Vienna")
+                .putExtra("street", "Stephansplatz").putExtra("country_number", 3);
+    }
+
+    @Test
+    public void loggedOutUsersAreAskedToLogInBeforeAddingACourt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        shadowOf(activity).clickMenuItem(R.id.add_court);
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(alert.isShowing());
+        assertEquals(activity.getString(R.string.loginAlert), shadowOf(alert).getMessage().toString());
+
+        ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.add_court, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(activity) instanceof AddCourtLoginFragment);
+
+        screen(activity).getView().findViewById(R.id.login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(activity) instanceof LoginFragment);
+    }
+
+    @Test
+    public void theDrawersAddCourtEntryOpensThePickerAtTheMapsCamera() {
+        logIn();
+        MainActivity activity = mapWithCourts();
+        CameraPosition mapCamera = ((MapFragment) screen(activity)).getCameraPosition();
+
+        ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.add_court, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(activity) instanceof AddCourtFragment);
+        assertEquals(mapCamera.target, camera(screen(activity)).target);
+    }
+
+    @Test
+    public void aLoggedInUserAddsACourtThatASearchThenShowsOnTheMap() {
+        logIn();
+        EventBus.getDefault().register(this);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity)).isEmpty());
+        CameraPosition mapCamera = ((MapFragment) screen(activity)).getCameraPosition();
+
+        shadowOf(activity).clickMenuItem(R.id.add_court);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment picker = screen(activity);
+        assertTrue(picker instanceof AddCourtFragment);
+        assertEquals(mapCamera.target, camera(picker).target);
+        ((MapView) picker.getView().findViewById(R.id.map))
+                .getMapAsync(map -> map.moveCamera(CameraUpdateFactory.newLatLngZoom(VIENNA, 15)));
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.getView().findViewById(R.id.find_address).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddCourtActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(VIENNA.latitude, intent.getDoubleExtra("latitude", 0), 1e-9);
+        assertEquals(VIENNA.longitude, intent.getDoubleExtra("longitude", 0), 1e-9);
+        assertEquals("Austria", intent.getStringExtra("country"));
+        assertEquals("Vienna", intent.getStringExtra("city"));
+        assertEquals(3, intent.getIntExtra("country_number", 0));
+
+        main.pause().stop();
+        ActivityController<AddCourtActivity> form = Robolectric.buildActivity(AddCourtActivity.class, intent).setup();
+        AddCourtActivity addCourt = form.get();
+        assertEquals("Vienna", text(addCourt.findViewById(android.R.id.content), R.id.city));
+        String name = "Court " + System.nanoTime();
+        ((EditText) addCourt.findViewById(R.id.court)).setText(name);
+        addCourt.findViewById(R.id.save_court).performClick();
+        await(addCourt::isFinishing);
+        assertEquals(String.format(addCourt.getString(R.string.added_court), name), ShadowToast.getTextOfLatestToast());
+        assertTrue(COTWApplication.fromAddCourt);
+
+        form.pause();
+        main.restart().resume();
+        form.stop().destroy();
+        assertFalse(COTWApplication.fromAddCourt);
+        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity)).isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> courtRequestsPending == 0);
+
+        Fragment searched = screen(activity);
+        ((SearchView) searched.getView().findViewById(R.id.searchview)).setQuery(name, true);
+        await(() -> screen(activity) != searched && !courtMarkers(screen(activity)).isEmpty());
+        Fragment found = screen(activity);
+        assertTrue(found instanceof MapFragment);
+        assertNotSame(searched, found);
+        courtMarkers(found).get(0).performClick();
+        await(() -> name.equals(text(found.getView(), R.id.title)));
+    }
+
+    @Test
+    public void aCourtWithoutANameIsRefused() {
+        logIn();
+        AddCourtActivity addCourt = Robolectric.buildActivity(AddCourtActivity.class, viennaAddress()).setup().get();
+
+        addCourt.findViewById(R.id.save_court).performClick();
+        await(() -> addCourt.getString(R.string.no_court_name).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(addCourt.isFinishing());
+        assertFalse(COTWApplication.fromAddCourt);
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: sends nothing; it only remembers the last screen name it was told.
+// Stand-in for Firebase Analytics, an analytics service: it sends and keeps nothing.
 package com.google.firebase.analytics;
 
 import android.app.Activity;
@@ -6,7 +6,6 @@ import android.content.Context;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    private String currentScreenName;
 
     private FirebaseAnalytics() {
     }
@@ -17,11 +16,5 @@ public final class FirebaseAnalytics {
     }
 
     public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
-        currentScreenName = screenName;
-    }
-
-    /** Stand-in internals: the last screen name given to setCurrentScreen. */
-    public String getCurrentScreenName() {
-        return currentScreenName;
     }
 }

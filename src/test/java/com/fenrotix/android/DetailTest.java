@@ -23,6 +23,7 @@ import com.fenrotix.android.network.bus.response.ErrorEvent;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import uk.co.senab.photoview.PhotoView;
 
 public class DetailTest extends AppTestBase {
 
@@ -185,6 +188,8 @@ public class DetailTest extends AppTestBase {
         DetailActivity activity = detail(6).get();
         RecyclerView videos = activity.findViewById(R.id.videosList);
         await(() -> videos.getChildCount() > 0 && texts(videos.getChildAt(0)).contains(title));
+        videos.getChildAt(0).performClick();
+        assertEquals(Uri.parse("https://www.youtube.com/watch?v=aBcD3fGh1jK"), shadowOf(activity).getNextStartedActivity().getData());
     }
 
     @Test
@@ -210,6 +215,14 @@ public class DetailTest extends AppTestBase {
         PhotoActivity photoActivity = Robolectric.buildActivity(PhotoActivity.class, photo).setup().get();
         assertEquals("New nets", text(photoActivity, R.id.title));
         assertEquals("Chain nets on both rims", text(photoActivity, R.id.description));
+        View description = photoActivity.findViewById(R.id.description_container);
+        PhotoView photoView = photoActivity.findViewById(R.id.photo);
+        photoView.getOnPhotoTapListener().onPhotoTap(photoView, 0.5f, 0.5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, description.getAlpha(), 0f);
+        photoView.getOnPhotoTapListener().onPhotoTap(photoView, 0.5f, 0.5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1f, description.getAlpha(), 0f);
     }
 
     /**

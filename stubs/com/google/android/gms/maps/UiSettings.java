@@ -1,35 +1,18 @@
-// Stand-in for Google Maps' UiSettings: remembers which map controls and gestures are enabled.
+// Stand-in for Google Maps' UiSettings: the plain map has no toolbar or gestures to switch, so the
+// settings change nothing.
 package com.google.android.gms.maps;
 
 public final class UiSettings {
-    private boolean mapToolbarEnabled = true;
-    private boolean tiltGesturesEnabled = true;
-    private boolean rotateGesturesEnabled = true;
 
     UiSettings() {
     }
 
     public void setMapToolbarEnabled(boolean enabled) {
-        mapToolbarEnabled = enabled;
     }
 
     public void setTiltGesturesEnabled(boolean enabled) {
-        tiltGesturesEnabled = enabled;
     }
 
     public void setRotateGesturesEnabled(boolean enabled) {
-        rotateGesturesEnabled = enabled;
-    }
-
-    public boolean isMapToolbarEnabled() {
-        return mapToolbarEnabled;
-    }
-
-    public boolean isTiltGesturesEnabled() {
-        return tiltGesturesEnabled;
-    }
-
-    public boolean isRotateGesturesEnabled() {
-        return rotateGesturesEnabled;
     }
 }

@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.SearchView;
 
 import androidx.fragment.app.Fragment;
@@ -21,21 +18,12 @@ import com.fenrotix.android.fragments.AddCourtFragment;
 import com.fenrotix.android.fragments.AddCourtLoginFragment;
 import com.fenrotix.android.fragments.LoginFragment;
 import com.fenrotix.android.fragments.MapFragment;
-import com.fenrotix.android.network.bus.request.GetCourtsEvent;
-import com.fenrotix.android.network.bus.response.ErrorEvent;
-import com.fenrotix.android.network.bus.response.GotCourtsEvent;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,41 +35,8 @@ public class AddCourtTest extends AppTestBase {
 
     private static final LatLng VIENNA = new LatLng(48.2085, 16.3721);
 
-    private int courtRequestsPending;
-
-    @Subscribe
-    public void asked(GetCourtsEvent event) {
-        courtRequestsPending++;
-    }
-
-    @Subscribe
-    public void got(GotCourtsEvent event) {
-        courtRequestsPending--;
-    }
-
-    @Subscribe
-    public void failed(ErrorEvent event) {
-        if (event.getOriginalEvent() instanceof GetCourtsEvent) {
-            courtRequestsPending--;
-        }
-    }
-
     private static Fragment screen(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private static List<View> courtMarkers(Fragment fragment) {
-        List<View> markers = new ArrayList<>();
-        if (fragment.getView() != null) {
-            ViewGroup map = fragment.getView().findViewById(R.id.map);
-            for (int i = 0; i < map.getChildCount(); i++) {
-                View child = map.getChildAt(i);
-                if (child instanceof ImageView && child.getContentDescription() == null) {
-                    markers.add(child);
-                }
-            }
-        }
-        return markers;
     }
 
     private static CameraPosition camera(Fragment fragment) {
@@ -93,7 +48,7 @@ public class AddCourtTest extends AppTestBase {
 
     private static MainActivity mapWithCourts() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity)).isEmpty());
+        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity).getView()).isEmpty());
         return activity;
     }
 
@@ -137,10 +92,10 @@ public class AddCourtTest extends AppTestBase {
     @Test
     public void aLoggedInUserAddsACourtThatASearchThenShowsOnTheMap() {
         logIn();
-        EventBus.getDefault().register(this);
+        CourtRequests requests = new CourtRequests();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
-        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity)).isEmpty());
+        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity).getView()).isEmpty());
         CameraPosition mapCamera = ((MapFragment) screen(activity)).getCameraPosition();
 
         shadowOf(activity).clickMenuItem(R.id.add_court);
@@ -176,17 +131,16 @@ public class AddCourtTest extends AppTestBase {
         main.restart().resume();
         form.stop().destroy();
         assertFalse(COTWApplication.fromAddCourt);
-        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity)).isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        await(() -> courtRequestsPending == 0);
+        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity).getView()).isEmpty());
+        requests.awaitAnswered();
 
         Fragment searched = screen(activity);
         ((SearchView) searched.getView().findViewById(R.id.searchview)).setQuery(name, true);
-        await(() -> screen(activity) != searched && !courtMarkers(screen(activity)).isEmpty());
+        await(() -> screen(activity) != searched && !courtMarkers(screen(activity).getView()).isEmpty());
         Fragment found = screen(activity);
         assertTrue(found instanceof MapFragment);
         assertNotSame(searched, found);
-        courtMarkers(found).get(0).performClick();
+        courtMarkers(found.getView()).get(0).performClick();
         await(() -> name.equals(text(found.getView(), R.id.title)));
     }
 

@@ -20,7 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.fenrotix.android.network.bus.request.GetCourtsEvent;
+import com.fenrotix.android.network.bus.response.ErrorEvent;
+import com.fenrotix.android.network.bus.response.GotCourtsEvent;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -102,6 +107,57 @@ public abstract class AppTestBase {
             }
         }
         throw new AssertionError("timed out waiting");
+    }
+
+    /**
+     * The court markers of the map in view: the stand-in map shows each marker as a child view,
+     * and only the device's marker has a title.
+     */
+    static List<View> courtMarkers(View view) {
+        List<View> markers = new ArrayList<>();
+        ViewGroup map = view == null ? null : view.getId() == R.id.map ? (ViewGroup) view : view.findViewById(R.id.map);
+        for (int i = 0; map != null && i < map.getChildCount(); i++) {
+            if (map.getChildAt(i).getContentDescription() == null) {
+                markers.add(map.getChildAt(i));
+            }
+        }
+        return markers;
+    }
+
+    /**
+     * Counts the court requests on the bus that have no answer yet.
+     */
+    public static class CourtRequests {
+        int pending;
+
+        CourtRequests() {
+            EventBus.getDefault().register(this);
+        }
+
+        @Subscribe
+        public void asked(GetCourtsEvent event) {
+            pending++;
+        }
+
+        @Subscribe
+        public void got(GotCourtsEvent event) {
+            pending--;
+        }
+
+        @Subscribe
+        public void failed(ErrorEvent event) {
+            if (event.getOriginalEvent() instanceof GetCourtsEvent) {
+                pending--;
+            }
+        }
+
+        /**
+         * Lets the map's delayed request after a camera move go out, then waits for every answer.
+         */
+        void awaitAnswered() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            await(() -> pending == 0);
+        }
     }
 
     static String text(Activity activity, int id) {

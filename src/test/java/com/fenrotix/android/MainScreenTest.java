@@ -16,7 +16,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SearchView;
 
 import androidx.core.view.GravityCompat;
@@ -32,7 +31,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -52,20 +50,6 @@ public class MainScreenTest extends AppTestBase {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /**
-     * The stand-in map shows each marker as a child view; the device's marker has a title.
-     */
-    static List<View> courtMarkers(MainActivity activity) {
-        ViewGroup map = activity.findViewById(R.id.map);
-        List<View> markers = new ArrayList<>();
-        for (int i = 0; map != null && i < map.getChildCount(); i++) {
-            if (map.getChildAt(i).getContentDescription() == null) {
-                markers.add(map.getChildAt(i));
-            }
-        }
-        return markers;
-    }
-
     static GoogleMap map(MainActivity activity) {
         GoogleMap[] map = new GoogleMap[1];
         ((MapView) activity.findViewById(R.id.map)).getMapAsync(googleMap -> map[0] = googleMap);
@@ -76,7 +60,7 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void startsOnTheMapWithTheCourtsNearTheDeviceAndADrawer() {
         MainActivity activity = start();
-        await(() -> courtMarkers(activity).size() == 3);
+        await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 3);
         LatLng camera = map(activity).getCameraPosition().target;
         assertEquals(LATITUDE, camera.latitude, 1e-6);
         assertEquals(LONGITUDE, camera.longitude, 1e-6);
@@ -98,8 +82,8 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void aTappedMarkerShowsItsCourtInTheBottomSheet() {
         MainActivity activity = start();
-        await(() -> courtMarkers(activity).size() == 3);
-        courtMarkers(activity).get(0).performClick();
+        await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 3);
+        courtMarkers(activity.findViewById(R.id.map)).get(0).performClick();
         View sheet = activity.findViewById(R.id.bottom_sheet);
         await(() -> BERLIN.contains(text(sheet, R.id.title)));
         assertEquals("Berlin, Germany", text(sheet, R.id.country));
@@ -132,9 +116,9 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void movingTheCameraLoadsCourtsThereAndLocateComesBack() {
         MainActivity activity = start();
-        await(() -> courtMarkers(activity).size() == 3);
+        await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 3);
         map(activity).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(48.16, 11.53), 15));
-        await(() -> courtMarkers(activity).size() == 5);
+        await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 5);
 
         activity.findViewById(R.id.localize).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -149,8 +133,10 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void theSearchBoxShowsFoundCourtsOnTheMapOrSaysNoneWereFound() {
+        CourtRequests requests = new CourtRequests();
         MainActivity activity = start();
-        await(() -> courtMarkers(activity).size() == 3);
+        await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 3);
+        requests.awaitAnswered();
         MapFragment first = (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         ((SearchView) activity.findViewById(R.id.searchview)).setQuery("paris", true);
         await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != first
@@ -165,7 +151,7 @@ public class MainScreenTest extends AppTestBase {
     public void theCourtListShowsTheMapsCourtsWithTheirDistance() {
         COTWApplication.putUnit(COTWApplication.KM);
         MainActivity activity = start();
-        await(() -> courtMarkers(activity).size() == 3);
+        await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 3);
         shadowOf(activity).clickMenuItem(R.id.court_list);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         CourtListActivity list = Robolectric.buildActivity(CourtListActivity.class, intent).setup().get();

@@ -1,7 +1,7 @@
 // A small stand-in for the app's REST server, which cannot be had: it serves the calls of
 // network/ICOTWApi.java on this machine (http://127.0.0.1:<port>/), from the seed file
-// stubs/restserver/seed.json, keeping all state in memory. Contract: the plan's CONTRACT.md.
-// Only the JDK HttpServer and Gson. Run: java -cp gson.jar:. restserver.RestServer [seed.json]
+// stubs/restserver/seed.json, keeping all state in memory. Its JSON is what the app's model and
+// network/response classes read. Only the JDK HttpServer and Gson; README.md says how to start it.
 package restserver;
 
 import com.google.gson.Gson;
@@ -66,7 +66,6 @@ public class RestServer {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
     private final Gson gson = new Gson();
-    private HttpServer http;
 
     private RestServer(Seed seed) {
         s = seed;
@@ -83,14 +82,10 @@ public class RestServer {
             seed = new Gson().fromJson(r, Seed.class);
         }
         RestServer server = new RestServer(seed);
-        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", seed.port), 0);
-        server.http.createContext("/", server::handle);
-        server.http.start();
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", seed.port), 0);
+        http.createContext("/", server::handle);
+        http.start();
         return server;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     public static void main(String[] args) throws IOException {

@@ -18,9 +18,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.fenrotix.android.fragments.LoginFragment;
 import com.fenrotix.android.fragments.MapFragment;
 import com.fenrotix.android.network.bus.request.LoginEvent;
@@ -34,10 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class AccountTest extends AppTestBase {
-
-    private static Fragment screen(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
 
     private static View header(Activity activity) {
         return ((NavigationView) activity.findViewById(R.id.navigation_view)).getHeaderView(0);

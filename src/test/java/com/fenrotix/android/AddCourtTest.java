@@ -35,17 +35,6 @@ public class AddCourtTest extends AppTestBase {
 
     private static final LatLng VIENNA = new LatLng(48.2085, 16.3721);
 
-    private static Fragment screen(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private static CameraPosition camera(Fragment fragment) {
-        CameraPosition[] camera = new CameraPosition[1];
-        ((MapView) fragment.getView().findViewById(R.id.map)).getMapAsync(map -> camera[0] = map.getCameraPosition());
-        await(() -> camera[0] != null);
-        return camera[0];
-    }
-
     private static MainActivity mapWithCourts() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity).getView()).isEmpty());
@@ -86,7 +75,7 @@ public class AddCourtTest extends AppTestBase {
         ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.add_court, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen(activity) instanceof AddCourtFragment);
-        assertEquals(mapCamera.target, camera(screen(activity)).target);
+        assertEquals(mapCamera.target, map(screen(activity).getView()).getCameraPosition().target);
     }
 
     @Test
@@ -102,7 +91,7 @@ public class AddCourtTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment picker = screen(activity);
         assertTrue(picker instanceof AddCourtFragment);
-        assertEquals(mapCamera.target, camera(picker).target);
+        assertEquals(mapCamera.target, map(picker.getView()).getCameraPosition().target);
         ((MapView) picker.getView().findViewById(R.id.map))
                 .getMapAsync(map -> map.moveCamera(CameraUpdateFactory.newLatLngZoom(VIENNA, 15)));
         shadowOf(Looper.getMainLooper()).idle();

@@ -20,9 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenrotix.android.network.bus.request.GetCourtsEvent;
 import com.fenrotix.android.network.bus.response.ErrorEvent;
 import com.fenrotix.android.network.bus.response.GotCourtsEvent;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -122,6 +127,24 @@ public abstract class AppTestBase {
             }
         }
         return markers;
+    }
+
+    /**
+     * The screen MainActivity (or another host) shows in its fragment_container.
+     */
+    static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /**
+     * The stand-in map under view, once it is ready.
+     */
+    static GoogleMap map(View view) {
+        GoogleMap[] map = new GoogleMap[1];
+        MapView mapView = view.getId() == R.id.map ? (MapView) view : view.findViewById(R.id.map);
+        mapView.getMapAsync(googleMap -> map[0] = googleMap);
+        await(() -> map[0] != null);
+        return map[0];
     }
 
     /**

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrotix.android.fragments.MapFragment;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
@@ -50,18 +49,11 @@ public class MainScreenTest extends AppTestBase {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static GoogleMap map(MainActivity activity) {
-        GoogleMap[] map = new GoogleMap[1];
-        ((MapView) activity.findViewById(R.id.map)).getMapAsync(googleMap -> map[0] = googleMap);
-        await(() -> map[0] != null);
-        return map[0];
-    }
-
     @Test
     public void startsOnTheMapWithTheCourtsNearTheDeviceAndADrawer() {
         MainActivity activity = start();
         await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 3);
-        LatLng camera = map(activity).getCameraPosition().target;
+        LatLng camera = map(activity.findViewById(R.id.map)).getCameraPosition().target;
         assertEquals(LATITUDE, camera.latitude, 1e-6);
         assertEquals(LONGITUDE, camera.longitude, 1e-6);
 
@@ -105,19 +97,19 @@ public class MainScreenTest extends AppTestBase {
         MainActivity activity = start();
         await(() -> !activity.findViewById(R.id.btn_map).isEnabled());
         activity.findViewById(R.id.btn_satellite).performClick();
-        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map(activity).getMapType());
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map(activity.findViewById(R.id.map)).getMapType());
 
         MainActivity again = start();
         await(() -> again.findViewById(R.id.btn_map).isEnabled());
         assertFalse(again.findViewById(R.id.btn_satellite).isEnabled());
-        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map(again).getMapType());
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map(again.findViewById(R.id.map)).getMapType());
     }
 
     @Test
     public void movingTheCameraLoadsCourtsThereAndLocateComesBack() {
         MainActivity activity = start();
         await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 3);
-        map(activity).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(48.16, 11.53), 15));
+        map(activity.findViewById(R.id.map)).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(48.16, 11.53), 15));
         await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 5);
 
         activity.findViewById(R.id.localize).performClick();
@@ -128,7 +120,7 @@ public class MainScreenTest extends AppTestBase {
         moved.setTime(System.currentTimeMillis());
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).simulateLocation(moved);
-        await(() -> map(activity).getCameraPosition().target.latitude == 52.51);
+        await(() -> map(activity.findViewById(R.id.map)).getCameraPosition().target.latitude == 52.51);
     }
 
     @Test
@@ -140,8 +132,8 @@ public class MainScreenTest extends AppTestBase {
         MapFragment first = (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         ((SearchView) activity.findViewById(R.id.searchview)).setQuery("paris", true);
         await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != first
-                && map(activity).getCameraPosition().target.latitude > 48.8
-                && map(activity).getCameraPosition().target.latitude < 48.9);
+                && map(activity.findViewById(R.id.map)).getCameraPosition().target.latitude > 48.8
+                && map(activity.findViewById(R.id.map)).getCameraPosition().target.latitude < 48.9);
 
         ((SearchView) activity.findViewById(R.id.searchview)).setQuery("no court is called this", true);
         await(() -> activity.getString(R.string.no_courts_found).equals(ShadowToast.getTextOfLatestToast()));

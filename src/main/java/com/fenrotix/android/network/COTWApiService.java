@@ -57,12 +57,13 @@ import retrofit2.Response;
 public class COTWApiService {
 
     private final ICOTWApi api;
-    private final Context context;
     private final EventBus eventBus = EventBus.getDefault();
 
+    /**
+     * The context COTWApplication hands in is not needed: every call goes through the api.
+     */
     public COTWApiService(ICOTWApi api, Context context) {
         this.api = api;
-        this.context = context;
     }
 
     /**

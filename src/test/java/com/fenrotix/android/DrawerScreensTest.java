@@ -48,10 +48,12 @@ public class DrawerScreensTest extends AppTestBase {
     private ActivityController<MainActivity> controller;
 
     private MainActivity open(int item) {
+        CourtRequests requests = new CourtRequests();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ViewGroup map = activity.findViewById(R.id.map);
         await(() -> !courtMarkers(map).isEmpty());
+        requests.awaitAnswered();
         ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
         activity.getSupportFragmentManager().executePendingTransactions();
         return activity;

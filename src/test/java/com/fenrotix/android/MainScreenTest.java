@@ -134,6 +134,7 @@ public class MainScreenTest extends AppTestBase {
         await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != first
                 && map(activity.findViewById(R.id.map)).getCameraPosition().target.latitude > 48.8
                 && map(activity.findViewById(R.id.map)).getCameraPosition().target.latitude < 48.9);
+        requests.awaitAnswered();
 
         ((SearchView) activity.findViewById(R.id.searchview)).setQuery("no court is called this", true);
         await(() -> activity.getString(R.string.no_courts_found).equals(ShadowToast.getTextOfLatestToast()));

@@ -37,8 +37,12 @@ public class AddCourtTest extends AppTestBase {
 
     private static MainActivity mapWithCourts() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity).getView()).isEmpty());
+        awaitCourtsOnTheMap(activity);
         return activity;
+    }
+
+    private static void awaitCourtsOnTheMap(MainActivity activity) {
+        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity).getView()).isEmpty());
     }
 
     private static Intent viennaAddress() {
@@ -84,7 +88,7 @@ public class AddCourtTest extends AppTestBase {
         CourtRequests requests = new CourtRequests();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
-        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity).getView()).isEmpty());
+        awaitCourtsOnTheMap(activity);
         CameraPosition mapCamera = ((MapFragment) screen(activity)).getCameraPosition();
 
         shadowOf(activity).clickMenuItem(R.id.add_court);
@@ -120,7 +124,7 @@ public class AddCourtTest extends AppTestBase {
         main.restart().resume();
         form.stop().destroy();
         assertFalse(COTWApplication.fromAddCourt);
-        await(() -> screen(activity) instanceof MapFragment && !courtMarkers(screen(activity).getView()).isEmpty());
+        awaitCourtsOnTheMap(activity);
         requests.awaitAnswered();
 
         Fragment searched = screen(activity);

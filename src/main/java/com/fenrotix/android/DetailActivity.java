@@ -393,9 +393,12 @@ public class DetailActivity extends AppCompatActivity {
         // The screen name is the class name without "Activity", e.g. "Detail".
         FirebaseEvent.getInstance().setScreen(this, this.getClass().getSimpleName().replace("Activity", ""));
         // Reloads the court and comments every time the screen returns to the foreground, so
-        // counts and comments added on other screens appear.
-        eventBus.post(new GetCourtEvent(courtId));
-        eventBus.post(new GetCommentsEvent(courtId));
+        // counts and comments added on other screens appear. A random court is loaded by
+        // gotCourtDetail once its id is known.
+        if (courtId != 0) {
+            eventBus.post(new GetCourtEvent(courtId));
+            eventBus.post(new GetCommentsEvent(courtId));
+        }
     }
 
 

@@ -2,6 +2,7 @@ package com.fenrotix.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,7 +85,10 @@ public class DetailTest extends AppTestBase {
     @Test
     public void withoutACourtIdARandomCourtIsShown() {
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class).setup().get();
-        await(() -> !text(activity, R.id.title).isEmpty() && items(activity, R.id.commentList) >= 0);
+        await(() -> !text(activity, R.id.title).isEmpty() && !text(activity, R.id.temperature).isEmpty()
+                && items(activity, R.id.photosList) >= 0 && items(activity, R.id.videosList) >= 0
+                && items(activity, R.id.commentList) >= 0);
+        assertNull(activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text));
     }
 
     @Test

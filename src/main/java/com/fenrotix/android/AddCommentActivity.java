@@ -74,31 +74,34 @@ public class AddCommentActivity extends AppCompatActivity {
     @OnClick(R.id.save_comment)
     public void onSendClicked() {
         Timber.d("Posting Comment...");
-        // The title may be empty, since only the comment gates the button. The screen closes right
-        // after posting, without waiting for a reply.
+        // The title may be empty, since only the comment gates the button. The screen closes when
+        // the reply arrives.
         eventBus.post(new PostCommentEvent(new Comment(title.getText().toString(), new_comment.getText().toString()), courtId));
-        finish();
     }
 
     @SuppressWarnings("unused")
     @Subscribe
     public void postedComment(PostedCommentEvent event) {
-        // Asks for the court's comments again so the new one shows up; delivered only while
-        // registered, between onStart and onStop.
+        // Asks for the court's comments again so the new one shows up; delivered while registered,
+        // from onStart until onDestroy.
         eventBus.post(new GetCommentsEvent(courtId));
+        finish();
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Balanced with onStart; EventBus throws if the same subscriber is registered twice.
+    protected void onDestroy() {
+        super.onDestroy();
         eventBus.unregister(this);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        eventBus.register(this);
+        // EventBus throws if the same subscriber is registered twice, and it stays registered
+        // while stopped.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
     }
 
     @OnClick(R.id.iv_back)

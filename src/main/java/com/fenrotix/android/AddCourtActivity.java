@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Form for adding a court at a location given as extras. The reply arrives as PostedCourtEvent or
- * ErrorEvent while the screen is started.
+ * ErrorEvent from the first onStart until the screen is destroyed.
  */
 public class AddCourtActivity extends AppCompatActivity {
 
@@ -78,15 +78,21 @@ public class AddCourtActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         eventBus.unregister(this);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        eventBus.register(this);
+        // Stays registered while stopped, so a reply that arrives then still closes the dialog.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
     }
 
     @OnClick(R.id.save_court)
@@ -132,8 +138,8 @@ public class AddCourtActivity extends AppCompatActivity {
         // Errors from other requests still dismiss the dialog but show no message.
         if (event.getOriginalEvent() instanceof PostCourtEvent) {
             // Error type 5 is reported as a missing court name, and a user id of 0 as not logged
-            // in.
-            if (event.getError().getType() == 5) {
+            // in. A null error means the server could not be reached.
+            if (event.getError() != null && event.getError().getType() == 5) {
                 Toast.makeText(AddCourtActivity.this, R.string.no_court_name, Toast.LENGTH_SHORT).show();
             } else if (COTWApplication.getUserId() == 0) {
                 Toast.makeText(AddCourtActivity.this, R.string.loggedIn, Toast.LENGTH_SHORT).show();

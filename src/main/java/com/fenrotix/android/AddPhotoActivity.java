@@ -112,15 +112,21 @@ public class AddPhotoActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         eventBus.unregister(this);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        eventBus.register(this);
+        // Stays registered while stopped, so a reply that arrives then still closes the dialog.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
     }
 
     @OnClick(R.id.iv_back)
@@ -129,7 +135,7 @@ public class AddPhotoActivity extends AppCompatActivity {
     }
 
     /**
-     * Kept as a field, so it stays set from one pick to the next.
+     * The picked image's stream, closed and cleared once it has been read.
      */
     private InputStream inputStream;
 
@@ -137,9 +143,10 @@ public class AddPhotoActivity extends AppCompatActivity {
 
         try {
             // The temp file only supplies an initial imageUri. The picker intent doesn't use it,
-            // and a picked result replaces it.
+            // and a picked result replaces it, so the empty file is deleted at once.
             File tempFile = File.createTempFile("tmp", ".jpg", getCacheDir());
             imageUri = Uri.fromFile(tempFile);
+            tempFile.delete();
 
             final Intent galleryIntent = new Intent();
             galleryIntent.setType("image/*");
@@ -173,6 +180,17 @@ public class AddPhotoActivity extends AppCompatActivity {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // The full-size image is decoded before scaling.
                     Bitmap bitmap1 = BitmapFactory.decodeStream(inputStream);
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        Timber.e(e, "Failed to close InputStream for Image");
+                    }
+                    inputStream = null;
+                    // Not an image the platform can decode.
+                    if (bitmap1 == null) {
+                        Toast.makeText(AddPhotoActivity.this, R.string.error_image, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Bitmap bitmap = scaleBitmap(bitmap1);
                     // PNG is lossless, so the quality value 90 is ignored.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 90, baos);
@@ -205,7 +223,9 @@ public class AddPhotoActivity extends AppCompatActivity {
             progressDialog.dismiss();
         }
         // Shows the error description for any failed request, not only photo uploads.
-        Toast.makeText(getApplicationContext(), event.getError().getDescription(), Toast.LENGTH_LONG).show();
+        // A null error means the server could not be reached.
+        Toast.makeText(getApplicationContext(), event.getError() != null ? event.getError().getDescription()
+                : getString(R.string.network_error), Toast.LENGTH_LONG).show();
     }
 
     /**

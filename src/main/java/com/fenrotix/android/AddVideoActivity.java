@@ -112,19 +112,24 @@ public class AddVideoActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         eventBus.unregister(this);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     /**
-     * Registered only between onStart and onStop, so replies arriving while the screen is stopped
-     * are not received.
+     * Registered from the first onStart until onDestroy, so replies arriving while the screen is
+     * stopped are still received.
      */
     @Override
     protected void onStart() {
         super.onStart();
-        eventBus.register(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
     }
 
     @OnClick(R.id.iv_back)
@@ -156,7 +161,9 @@ public class AddVideoActivity extends AppCompatActivity {
             progressDialog.dismiss();
         }
 
-        Toast.makeText(getApplicationContext(), event.getError().getDescription(), Toast.LENGTH_LONG).show();
+        // A null error means the server could not be reached.
+        Toast.makeText(getApplicationContext(), event.getError() != null ? event.getError().getDescription()
+                : getString(R.string.network_error), Toast.LENGTH_LONG).show();
     }
 
     private void createProgressDialog()    {

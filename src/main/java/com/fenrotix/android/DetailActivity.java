@@ -286,7 +286,10 @@ public class DetailActivity extends AppCompatActivity {
 
     @OnClick(R.id.share)
     public void onShareCLicked() {
-        shareApp();
+        // Nothing to share until the court has loaded.
+        if (court != null) {
+            shareApp();
+        }
     }
 
     /**
@@ -530,13 +533,16 @@ public class DetailActivity extends AppCompatActivity {
 
     /**
      * Every ErrorEvent reaches both this method and onRatingError, and each acts only on its own
-     * request types. Court load failures get an indefinite Snackbar whose retry repeats the same
-     * requests as onCreate.
+     * request types. Court load failures close the progress dialog and get an indefinite Snackbar
+     * whose retry repeats the same requests as onCreate.
      */
     @Subscribe
     public void onError(ErrorEvent event) {
 
         if (event.getOriginalEvent() instanceof GetCourtEvent) {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             Snackbar.make(coordinatorLayout, R.string.network_error_generic, Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.retry, new View.OnClickListener() {
                         @Override

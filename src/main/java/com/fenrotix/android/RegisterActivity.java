@@ -195,9 +195,11 @@ public class RegisterActivity extends AppCompatActivity implements DatePickerDia
     @Override
     protected void onStart() {
         super.onStart();
-        // Paired with the unregister in onStop, so replies posted while stopped do not reach this
+        // Paired with the unregister in onDestroy, so replies posted while stopped still reach this
         // screen.
-        eventBus.register(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
     }
 
     @Override
@@ -294,8 +296,9 @@ public class RegisterActivity extends AppCompatActivity implements DatePickerDia
                 progressDialog.dismiss();
             }
             Timber.d("Register Error");
-            // Types outside 1–4 only close the dialog and set no field error.
-            int errorType = event.getError().getType();
+            // Types outside 1–4, and a null error from an unreachable server, only close the dialog
+            // and set no field error.
+            int errorType = event.getError() != null ? event.getError().getType() : 0;
             // 1 = username, 2 = email, 3 = password too short, 4 = passwords differ
             switch (errorType) {
                 case 1:
@@ -334,10 +337,8 @@ public class RegisterActivity extends AppCompatActivity implements DatePickerDia
     @Override
     public void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         Timber.d("Selected Date %s.%s.%s", dayOfMonth, monthOfYear, year);
-        this.year = year;
-        this.monthOfYear = monthOfYear;
-        this.dayOfMonth = dayOfMonth;
-        // Keeps calendar current while the user scrolls, ahead of onDateSet.
+        // Keeps calendar current while the user scrolls, ahead of onDateSet. The date parts are
+        // stored only by onDateSet, so a cancelled picker sends nothing new.
         calendar.set(year, monthOfYear, dayOfMonth);
     }
 
@@ -370,6 +371,15 @@ public class RegisterActivity extends AppCompatActivity implements DatePickerDia
         super.onStop();
         // Dismissing here also fires onDismiss, which clears showDatePicker.
         datePickerDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         eventBus.unregister(this);
+        // onCreate shows it again while the registration is in flight.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -21,12 +22,15 @@ import android.widget.ViewAnimator;
 import com.fenrotix.android.fragments.LoginFragment;
 import com.fenrotix.android.fragments.MapFragment;
 import com.fenrotix.android.network.bus.request.LoginEvent;
+import com.fenrotix.android.network.bus.request.RegisterUserEvent;
 import com.fenrotix.android.network.bus.response.ErrorEvent;
 import com.google.android.material.navigation.NavigationView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,9 +158,22 @@ public class AccountTest extends AppTestBase {
         openLogin(activity);
     }
 
+    /**
+     * Keeps the registration the screen sends.
+     */
+    public static class Sent {
+        RegisterUserEvent registration;
+
+        @Subscribe
+        public void on(RegisterUserEvent event) {
+            registration = event;
+        }
+    }
+
     @Test
     public void registrationWithServerCountriesCreatesAUserWhoCanLogIn() {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity activity = controller.get();
         View form = activity.findViewById(android.R.id.content);
         Spinner countries = activity.findViewById(R.id.countries);
         await(() -> countries.getAdapter() != null);
@@ -172,9 +189,23 @@ public class AccountTest extends AppTestBase {
         ((CheckBox) activity.findViewById(R.id.terms)).setChecked(true);
         assertTrue(register.isEnabled());
 
-        click(form, R.id.register);
+        // A date scrolled to and then cancelled is not sent.
+        String today = text(form, R.id.date);
+        click(form, R.id.date);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(1990, 4, 17);
+        picker.cancel();
+        assertEquals(today, text(form, R.id.date));
+
+        // Stopped before the reply comes back, as when the user leaves at once, the screen still
+        // shows the next page.
+        Sent sent = new Sent();
+        EventBus.getDefault().register(sent);
+        controller.pause().stop();
+        register.performClick();
         ViewAnimator pages = activity.findViewById(R.id.viewAnimator);
         await(() -> pages.getDisplayedChild() == 1);
+        assertNull(sent.registration.getYear());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         logInWith(screen(login).getView(), name, "secret9");

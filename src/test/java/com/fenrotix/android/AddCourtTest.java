@@ -18,12 +18,15 @@ import com.fenrotix.android.fragments.AddCourtFragment;
 import com.fenrotix.android.fragments.AddCourtLoginFragment;
 import com.fenrotix.android.fragments.LoginFragment;
 import com.fenrotix.android.fragments.MapFragment;
+import com.fenrotix.android.network.bus.request.PostCourtEvent;
+import com.fenrotix.android.network.bus.response.ErrorEvent;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -115,14 +118,16 @@ public class AddCourtTest extends AppTestBase {
         assertEquals("Vienna", text(addCourt.findViewById(android.R.id.content), R.id.city));
         String name = "Court " + System.nanoTime();
         ((EditText) addCourt.findViewById(R.id.court)).setText(name);
+        // Stopped before the reply comes back, as when the user leaves at once, the form still
+        // closes.
+        form.pause().stop();
         addCourt.findViewById(R.id.save_court).performClick();
         await(addCourt::isFinishing);
         assertEquals(String.format(addCourt.getString(R.string.added_court), name), ShadowToast.getTextOfLatestToast());
         assertTrue(COTWApplication.fromAddCourt);
 
-        form.pause();
         main.restart().resume();
-        form.stop().destroy();
+        form.destroy();
         assertFalse(COTWApplication.fromAddCourt);
         awaitCourtsOnTheMap(activity);
         requests.awaitAnswered();
@@ -146,5 +151,9 @@ public class AddCourtTest extends AppTestBase {
         await(() -> addCourt.getString(R.string.no_court_name).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(addCourt.isFinishing());
         assertFalse(COTWApplication.fromAddCourt);
+
+        // An unreachable server gives an error without an error body.
+        EventBus.getDefault().post(new ErrorEvent(null, new PostCourtEvent(null)));
+        assertEquals(addCourt.getString(R.string.error_adding), ShadowToast.getTextOfLatestToast());
     }
 }

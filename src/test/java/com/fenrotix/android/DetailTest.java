@@ -21,6 +21,7 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrotix.android.network.bus.response.ErrorEvent;
+import com.fenrotix.android.network.bus.response.GotCommentsEvent;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -34,6 +35,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import uk.co.senab.photoview.PhotoView;
@@ -133,16 +136,23 @@ public class DetailTest extends AppTestBase {
     @Test
     public void anAddedCommentShowsOnTheCourt() {
         logIn();
+        CommentReplies loaded = new CommentReplies();
+        EventBus.getDefault().register(loaded);
         ActivityController<DetailActivity> detail = detail(2);
-        AddCommentActivity add = open(AddCommentActivity.class, 2);
+        // The comments asked for by onCreate and onResume.
+        await(() -> loaded.count == 2);
+        ActivityController<AddCommentActivity> form = Robolectric.buildActivity(AddCommentActivity.class,
+                new Intent().putExtra("COURT_ID", 2)).setup();
+        AddCommentActivity add = form.get();
         assertFalse(add.findViewById(R.id.save_comment).isEnabled());
         String comment = "Fresh paint " + System.nanoTime();
         ((EditText) add.findViewById(R.id.new_comment)).setText(comment);
         assertTrue(add.findViewById(R.id.save_comment).isEnabled());
         click(add, R.id.save_comment);
-        assertTrue(add.isFinishing());
+        await(add::isFinishing);
+        form.pause().stop().destroy();
 
-        detail.pause().resume();
+        // The court behind refreshes its comments once the server has the new one.
         RecyclerView comments = detail.get().findViewById(R.id.commentList);
         await(() -> comments.getChildCount() > 0 && texts(comments.getChildAt(0)).contains(comment));
     }
@@ -158,6 +168,15 @@ public class DetailTest extends AppTestBase {
 
         click(add, R.id.image);
         Intent chooser = shadowOf(add).getNextStartedActivity();
+        // As on a device, data that is no image decodes to null.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        Uri notAnImage = Uri.parse("content://media/external/file/2");
+        shadowOf(add.getContentResolver()).registerInputStream(notAnImage, new ByteArrayInputStream("text".getBytes()));
+        shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(notAnImage));
+        assertEquals(add.getString(R.string.error_image), ShadowToast.getTextOfLatestToast());
+
+        click(add, R.id.image);
+        chooser = shadowOf(add).getNextStartedActivity();
         Uri picked = Uri.parse("content://media/external/images/1");
         Bitmap bitmap = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
@@ -230,6 +249,18 @@ public class DetailTest extends AppTestBase {
     }
 
     /**
+     * Counts the comment lists the screen is sent.
+     */
+    public static class CommentReplies {
+        int count;
+
+        @Subscribe
+        public void on(GotCommentsEvent event) {
+            count++;
+        }
+    }
+
+    /**
      * Counts the errors the screen is sent.
      */
     public static class Errors {
@@ -250,6 +281,10 @@ public class DetailTest extends AppTestBase {
         View retry = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
         assertEquals(activity.getString(R.string.network_error_generic),
                 text(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Without a court there is nothing to share.
+        activity.findViewById(R.id.share).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         int before = errors.errors.size();
         retry.performClick();
         await(() -> errors.errors.size() > before);

@@ -103,6 +103,11 @@ public class DrawerScreensTest extends AppTestBase {
         tap(screen(activity).requireView().findViewById(R.id.find_courts));
         await(() -> activity.getString(R.string.no_courts_found).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen(activity) instanceof FindCourtsFragment);
+
+        // Courts another screen asked for don't take the user to the map.
+        EventBus.getDefault().post(new GotCourtsEvent(courts("Elsewhere Court"), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(activity) instanceof FindCourtsFragment);
     }
 
     @Test

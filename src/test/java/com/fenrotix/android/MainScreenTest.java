@@ -3,6 +3,7 @@ package com.fenrotix.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SearchView;
 
 import androidx.core.view.GravityCompat;
@@ -37,6 +39,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
@@ -107,10 +110,18 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void movingTheCameraLoadsCourtsThereAndLocateComesBack() {
-        MainActivity activity = start();
-        await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 3);
-        map(activity.findViewById(R.id.map)).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(48.16, 11.53), 15));
-        await(() -> courtMarkers(activity.findViewById(R.id.map)).size() == 5);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> courtMarkers(controller.get().findViewById(R.id.map)).size() == 3);
+        map(controller.get().findViewById(R.id.map)).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(48.16, 11.53), 15));
+        await(() -> courtMarkers(controller.get().findViewById(R.id.map)).size() == 5);
+
+        // Recreated over Munich, the map still marks the device in Berlin, far off screen.
+        MainActivity activity = controller.recreate().get();
+        String here = activity.getString(R.string.current_position);
+        await(() -> {
+            View marker = deviceMarker(activity.findViewById(R.id.map), here);
+            return marker != null && marker.getBottom() < 0;
+        });
 
         activity.findViewById(R.id.localize).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -121,6 +132,15 @@ public class MainScreenTest extends AppTestBase {
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).simulateLocation(moved);
         await(() -> map(activity.findViewById(R.id.map)).getCameraPosition().target.latitude == 52.51);
+    }
+
+    private static View deviceMarker(ViewGroup map, String title) {
+        for (int i = 0; i < map.getChildCount(); i++) {
+            if (title.equals(map.getChildAt(i).getContentDescription())) {
+                return map.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
@@ -138,6 +158,14 @@ public class MainScreenTest extends AppTestBase {
 
         ((SearchView) activity.findViewById(R.id.searchview)).setQuery("no court is called this", true);
         await(() -> activity.getString(R.string.no_courts_found).equals(ShadowToast.getTextOfLatestToast()));
+        requests.awaitAnswered();
+
+        // Courts loaded after a move stay on this map and don't count as search results.
+        MapFragment searched = (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        map(activity.findViewById(R.id.map)).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(52.52, 13.40), 15));
+        requests.awaitAnswered();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(searched, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
 
     @Test

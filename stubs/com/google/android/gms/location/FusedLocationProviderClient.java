@@ -47,6 +47,11 @@ public class FusedLocationProviderClient {
         return Tasks.forResult(null);
     }
 
+    public Task<Void> removeLocationUpdates(LocationListener listener) {
+        stopForwarding(listener);
+        return Tasks.forResult(null);
+    }
+
     static void stopForwarding(LocationListener listener) {
         Forwarder forwarder;
         synchronized (FORWARDERS) {

@@ -91,11 +91,12 @@ public class FindCourtsFragment extends BaseFragment {
 
     @Subscribe
     public void gotCourtsEvent(GotCourtsEvent event) {
-        // progressDialog stays null until this fragment starts or restores a search, so results
-        // arriving before that are ignored.
+        // progressDialog is null unless this fragment started or restored a search that is still
+        // running, so other results are ignored.
         if(progressDialog!=null) {
             searchInProgress=false;
             progressDialog.dismiss();
+            progressDialog = null;
 
             // Hides the keyboard before switching to the map. The cast that follows requires the
             // host to be MainActivity.
@@ -112,6 +113,7 @@ public class FindCourtsFragment extends BaseFragment {
         searchInProgress=false;
         if(progressDialog!=null) {
             progressDialog.dismiss();
+            progressDialog = null;
 
             if (event.getOriginalEvent() instanceof GetCourtsEvent) {
                 if (event.getError() != null) {
@@ -126,6 +128,15 @@ public class FindCourtsFragment extends BaseFragment {
                     }
                 }
             }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView shows it again while the search runs.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
 

@@ -82,11 +82,11 @@ public class LoginFragment extends BaseFragment {
 
         // combineLatest emits only after both fields have emitted. Each emits once on subscribe,
         // so this runs at once and then on every edit. The lambda reads the fields, not the event
-        // values.
+        // values, and a pending login keeps the button disabled.
         Observable.combineLatest(RxTextView.afterTextChangeEvents(username),
                 RxTextView.afterTextChangeEvents(password),
                 (user, pass) -> !TextUtils.isEmpty(username.getText()) && !TextUtils.isEmpty(password.getText()))
-                .subscribe(valid -> login.setEnabled(valid));
+                .subscribe(valid -> login.setEnabled(valid && !loginInProgress));
 
         return view;
     }
@@ -95,6 +95,15 @@ public class LoginFragment extends BaseFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Icepick.saveInstanceState(this, outState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView shows it again while the login is pending.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     private void createProgressDialog() {

@@ -427,10 +427,13 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
 
         if (COTWApplication.lastLocation != null) {
             this.mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(COTWApplication.lastLocation, 15));
-            mMap.addMarker(new MarkerOptions()
-                    .icon(BitmapDescriptorFactory.fromBitmap(drawableToBitmap(circle)))
-                    .position(COTWApplication.lastLocation)
-                    .title(getString(R.string.current_position)));
+            // lastLocation is the last camera centre; the device is marked where it was found.
+            if (currentLocation != null) {
+                currentLocationMarker = mMap.addMarker(new MarkerOptions()
+                        .icon(BitmapDescriptorFactory.fromBitmap(drawableToBitmap(circle)))
+                        .position(currentLocation)
+                        .title(getString(R.string.current_position)));
+            }
             eventBus.post(new GetCourtsEvent(COTWApplication.lastLocation, 0));
         }else if (currentLocation != null) {
             if (currentLocationMarker != null) {
@@ -667,7 +670,9 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
                     == PackageManager.PERMISSION_GRANTED) {
                 fusedLocationClient.getLastLocation().addOnSuccessListener(requireActivity(), location -> {
                    if (location != null) {
-                       if (currentLocation == null) {
+                       // Before the map is ready, the location updates that locate() asks for
+                       // place the device instead.
+                       if (currentLocation == null && mMap != null) {
                            currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLocation, 15));
                            if (currentLocationMarker != null) {
@@ -696,7 +701,8 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
     @Override
     public void onLocationChanged(Location location) {
         Timber.d("Received Location %s", location);
-        if (COTWApplication.lastLocation == null) {
+        // Updates keep coming until one arrives once the map is ready.
+        if (COTWApplication.lastLocation == null && mMap != null) {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLocation, 15));
@@ -759,6 +765,11 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
     public void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        // onLocationChanged removes them only for a fix it uses while connected.
+        fusedLocationClient.removeLocationUpdates(this);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
@@ -788,8 +799,10 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
 
     @Subscribe
     public void gotCourtsEvent(GotCourtsEvent event) {
+        // progressDialog is set only while a search from this map runs.
         if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
             ((MainActivity) getActivity()).showCourtsOnMap(new ArrayList<>(event.getCourts()));
         }
     }
@@ -798,6 +811,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
     public void onErrorEvent(ErrorEvent event) {
         if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
             if(event.getOriginalEvent() instanceof GetCourtsEvent){
                 if(event.getError() != null && (event.getError().getType()==2 || event.getError().getType() == 3)) {
                     Toast.makeText(getActivity(), R.string.no_courts_found, Toast.LENGTH_LONG).show();

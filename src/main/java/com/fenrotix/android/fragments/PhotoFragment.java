@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.fenrotix.android.R;
@@ -50,6 +51,7 @@ public class PhotoFragment extends Fragment {
     TextView title;
     @BindView(R.id.description_container)
     RelativeLayout descriptionContainer;
+    private Unbinder unbinder;
 
 
     @Override
@@ -63,7 +65,7 @@ public class PhotoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_photo, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         // Restore runs before the alpha check below, because that check reads the restored field.
         Icepick.restoreInstanceState(this, savedInstanceState);
 
@@ -152,6 +154,8 @@ public class PhotoFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Clears the bound views, so the fragment no longer holds the old view tree.
+        unbinder.unbind();
     }
 
 }

@@ -14,6 +14,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class Behavior extends CoordinatorLayout.Behavior<FloatingActionButton> {
 
+    /**
+     * The slide callback added on the last change, replaced on the next so only one is registered.
+     */
+    private BottomSheetBehavior.BottomSheetCallback slideCallback;
+
     @SuppressWarnings("unused")
     public Behavior(Context context, AttributeSet attrs) {
 
@@ -33,7 +38,8 @@ public class Behavior extends CoordinatorLayout.Behavior<FloatingActionButton> {
                 child.setTranslationY(translationY);
             }
 
-            behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            behavior.removeBottomSheetCallback(slideCallback);
+            slideCallback = new BottomSheetBehavior.BottomSheetCallback() {
 
                 @SuppressWarnings("unused")
                 @Override
@@ -46,7 +52,8 @@ public class Behavior extends CoordinatorLayout.Behavior<FloatingActionButton> {
                     float translationY = Math.min(0, dependency.getTranslationY() - slideOffset * dependency.getHeight());
                     child.setTranslationY(translationY);
                 }
-            });
+            };
+            behavior.addBottomSheetCallback(slideCallback);
 
             return true;
         }

@@ -57,16 +57,16 @@ public class AddCommentActivity extends AppCompatActivity {
          * On any change of the title or the comment, enable the save button
          * only while the comment is not empty.
          */
-        Observable<Boolean> nameObservable = RxTextView.afterTextChangeEvents(title)
+        Observable<Boolean> titleObservable = RxTextView.afterTextChangeEvents(title)
                 .map(textChangeEvent -> !TextUtils.isEmpty(new_comment.getText()));
-        Observable<Boolean> passwordObservable = RxTextView.afterTextChangeEvents(new_comment)
+        Observable<Boolean> commentObservable = RxTextView.afterTextChangeEvents(new_comment)
                 .map(textChangeEvent -> !TextUtils.isEmpty(new_comment.getText()));
 
         // The combiner ignores both flags and rereads the comment field, so the title never
         // affects whether saving is possible.
-        Observable<Boolean> combined = Observable.combineLatest(nameObservable,
-                passwordObservable,
-                (nameValid, passwordValid) -> !TextUtils.isEmpty(new_comment.getText()));
+        Observable<Boolean> combined = Observable.combineLatest(titleObservable,
+                commentObservable,
+                (titleValid, commentValid) -> !TextUtils.isEmpty(new_comment.getText()));
         combined.subscribe(aBoolean -> save_comment.setEnabled(aBoolean));
 
     }

@@ -82,15 +82,15 @@ public class AddPhotoActivity extends AppCompatActivity {
          * On any change of the title or the description, enable the save button
          * only while the title is not empty.
          */
-        Observable<Boolean> nameObservable = RxTextView.afterTextChangeEvents(title)
+        Observable<Boolean> titleObservable = RxTextView.afterTextChangeEvents(title)
                 .map(textChangeEvent -> !TextUtils.isEmpty(title.getText()));
-        Observable<Boolean> passwordObservable = RxTextView.afterTextChangeEvents(description)
+        Observable<Boolean> descriptionObservable = RxTextView.afterTextChangeEvents(description)
                 .map(textChangeEvent -> !TextUtils.isEmpty(title.getText()));
 
         // The combiner rereads the title, so the description never affects the button.
-        Observable<Boolean> combined = Observable.combineLatest(nameObservable,
-                passwordObservable,
-                (nameValid, passwordValid) -> !TextUtils.isEmpty(title.getText()));
+        Observable<Boolean> combined = Observable.combineLatest(titleObservable,
+                descriptionObservable,
+                (titleValid, descriptionValid) -> !TextUtils.isEmpty(title.getText()));
         combined.subscribe(aBoolean -> save_photo.setEnabled(aBoolean));
     }
 
@@ -179,7 +179,7 @@ public class AddPhotoActivity extends AppCompatActivity {
                 if (inputStream != null) {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // The full-size image is decoded before scaling.
-                    Bitmap bitmap1 = BitmapFactory.decodeStream(inputStream);
+                    Bitmap fullSizeBitmap = BitmapFactory.decodeStream(inputStream);
                     try {
                         inputStream.close();
                     } catch (IOException e) {
@@ -187,11 +187,11 @@ public class AddPhotoActivity extends AppCompatActivity {
                     }
                     inputStream = null;
                     // Not an image the platform can decode.
-                    if (bitmap1 == null) {
+                    if (fullSizeBitmap == null) {
                         Toast.makeText(AddPhotoActivity.this, R.string.error_image, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Bitmap bitmap = scaleBitmap(bitmap1);
+                    Bitmap bitmap = scaleBitmap(fullSizeBitmap);
                     // PNG is lossless, so the quality value 90 is ignored.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 90, baos);
                     base64image = ByteString.of(baos.toByteArray()).base64();

@@ -65,7 +65,7 @@ public class AddVideoActivity extends AppCompatActivity {
         // The lambda reads the fields' current text instead of the event values.
         Observable<Boolean> combined = Observable.combineLatest(
                 titleObservable, videoUrlObservable,
-                (d1, pass) -> !TextUtils.isEmpty(title.getText()) && !TextUtils.isEmpty(video_url.getText()));
+                (titleEvent, videoUrlEvent) -> !TextUtils.isEmpty(title.getText()) && !TextUtils.isEmpty(video_url.getText()));
 
         combined.subscribe(e -> save_video.setEnabled(e));
     }

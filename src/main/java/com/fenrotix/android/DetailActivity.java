@@ -331,9 +331,9 @@ public class DetailActivity extends AppCompatActivity {
         if(COTWApplication.getUserId() == 0){
             showAlert();
         } else {
-            Intent add_i = new Intent(this, AddPhotoActivity.class);
-            add_i.putExtra(COURT_ID, courtId);
-            startActivity(add_i);
+            Intent intent = new Intent(this, AddPhotoActivity.class);
+            intent.putExtra(COURT_ID, courtId);
+            startActivity(intent);
         }
 
     }
@@ -343,9 +343,9 @@ public class DetailActivity extends AppCompatActivity {
         if(COTWApplication.getUserId() == 0){
             showAlert();
         } else {
-            Intent add_i = new Intent(this, AddVideoActivity.class);
-            add_i.putExtra(COURT_ID, courtId);
-            startActivity(add_i);
+            Intent intent = new Intent(this, AddVideoActivity.class);
+            intent.putExtra(COURT_ID, courtId);
+            startActivity(intent);
         }
 
     }
@@ -355,9 +355,9 @@ public class DetailActivity extends AppCompatActivity {
         if(COTWApplication.getUserId() == 0){
             showAlert();
         } else {
-            Intent add_i = new Intent(this, AddCommentActivity.class);
-            add_i.putExtra(COURT_ID, courtId);
-            startActivity(add_i);
+            Intent intent = new Intent(this, AddCommentActivity.class);
+            intent.putExtra(COURT_ID, courtId);
+            startActivity(intent);
         }
 
     }
@@ -499,10 +499,10 @@ public class DetailActivity extends AppCompatActivity {
             // Turns an icon file name into a drawable name, e.g. "partly-cloudy.svg" becomes
             // "partly_cloudy". Resource names cannot contain hyphens.
             String iconName = court.getWeather().getIcon().replace("-", "_");
-            String iconNameOne = iconName.replace(".svg", "");
+            String drawableName = iconName.replace(".svg", "");
 
             // getIdentifier returns 0 when no drawable has that name.
-            int resID = getResources().getIdentifier(iconNameOne, "drawable", getPackageName());
+            int resID = getResources().getIdentifier(drawableName, "drawable", getPackageName());
             iv_temperature.setImageResource(resID);
 
         }

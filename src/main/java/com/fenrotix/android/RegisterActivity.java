@@ -119,7 +119,7 @@ public class RegisterActivity extends AppCompatActivity implements DatePickerDia
         SpannableString spanTxt = new SpannableString(getString(R.string.terms));
 
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan termsSpan = new ClickableSpan() {
             @Override
             public void onClick(View textView) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -129,7 +129,7 @@ public class RegisterActivity extends AppCompatActivity implements DatePickerDia
 
 
         };
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View textView) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -145,8 +145,8 @@ public class RegisterActivity extends AppCompatActivity implements DatePickerDia
         // resource locale equals the default locale. Changing that string's text means moving
         // these offsets.
         if (getResources().getConfiguration().locale.equals(Locale.getDefault())) {
-            spanTxt.setSpan(clickableSpan1, 451, 463, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanTxt.setSpan(clickableSpan2, 472, 486, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanTxt.setSpan(termsSpan, 451, 463, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanTxt.setSpan(privacySpan, 472, 486, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         termsTextView.setMovementMethod(LinkMovementMethod.getInstance());
         termsTextView.setText(spanTxt);

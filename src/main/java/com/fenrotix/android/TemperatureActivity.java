@@ -15,7 +15,7 @@ import butterknife.OnClick;
  * Lets the user pick the temperature unit. The check image marks the current choice.
  */
 public class TemperatureActivity extends AppCompatActivity {
-    @BindView(R.id.celsius) TextView km;
+    @BindView(R.id.celsius) TextView celsius;
     @BindView(R.id.fahrenheit) TextView fahrenheit;
     @BindView(R.id.iv_faherenheit) ImageView iv_faherenheit;
     @BindView(R.id.iv_celsius) ImageView iv_celsius;

@@ -42,9 +42,8 @@ public class TemperatureActivity_ViewBinding implements Unbinder {
         target.onFerClicked();
       }
     });
-    // The celsius view is bound into the field km.
-    view = Utils.findRequiredView(source, R.id.celsius, "field 'km' and method 'onCelClicked'");
-    target.km = Utils.castView(view, R.id.celsius, "field 'km'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.celsius, "field 'celsius' and method 'onCelClicked'");
+    target.celsius = Utils.castView(view, R.id.celsius, "field 'celsius'", TextView.class);
     view7f080062 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +73,7 @@ public class TemperatureActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.fahrenheit = null;
-    target.km = null;
+    target.celsius = null;
     target.iv_faherenheit = null;
     target.iv_celsius = null;
 

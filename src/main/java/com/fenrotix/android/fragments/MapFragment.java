@@ -341,9 +341,9 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
                     CameraPosition cameraPosition = null;
                     if (getActivity().getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG)
                             instanceof MapFragment) {
-                        MapFragment mapFragmentFragmentStackActive =
+                        MapFragment mapFragment =
                                 (MapFragment) getActivity().getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
-                        cameraPosition = mapFragmentFragmentStackActive.getCameraPosition();
+                        cameraPosition = mapFragment.getCameraPosition();
                     }
                     getActivity().getSupportFragmentManager()
                             .beginTransaction()
@@ -605,9 +605,9 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
     @OnClick(R.id.view_court)
     public void onBottomSheetClick(){
         if(currentCourt != 0){
-            Intent detail_Activity = new Intent(getActivity(), DetailActivity.class);
-            detail_Activity.putExtra("COURT_ID",currentCourt);
-            requireActivity().startActivity(detail_Activity);
+            Intent detailIntent = new Intent(getActivity(), DetailActivity.class);
+            detailIntent.putExtra("COURT_ID",currentCourt);
+            requireActivity().startActivity(detailIntent);
         }
     }
 

@@ -27,7 +27,7 @@ public interface ICOTWApi {
 
     @GET("get/dashboard.json")
     Call<CourtResponse> getRandomCourtDetail(
-            @Query("court") String featuredCourtsOnly,
+            @Query("court") String court,
             @Query("key") String apiKey);
 
     @GET("get/dashboard.json")
@@ -108,9 +108,9 @@ public interface ICOTWApi {
     @FormUrlEncoded
     @POST("post/court.json")
     Call<Object> createCourt(
-            @Field("lat") double rating,
-            @Field("lng") double court,
-            @Field("street") String user,
+            @Field("lat") double latitude,
+            @Field("lng") double longitude,
+            @Field("street") String street,
             @Field("city") String city,
             @Field("country") int country,
             @Field("name") String name,

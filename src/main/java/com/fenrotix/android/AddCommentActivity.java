@@ -51,7 +51,7 @@ public class AddCommentActivity extends AppCompatActivity {
         eventBus = EventBus.getDefault();
         Intent intent = getIntent();
         // A missing extra gives 0, which is then sent as the court id unchecked.
-        courtId = intent.getIntExtra("COURT_ID",0);
+        courtId = intent.getIntExtra(DetailActivity.COURT_ID, 0);
 
         /*
          * On any change of the title or the comment, enable the save button

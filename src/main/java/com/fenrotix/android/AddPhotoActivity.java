@@ -76,7 +76,7 @@ public class AddPhotoActivity extends AppCompatActivity {
         eventBus = EventBus.getDefault();
         Intent intent = getIntent();
         // A missing extra gives court id 0.
-        courtId = intent.getIntExtra("COURT_ID", 0);
+        courtId = intent.getIntExtra(DetailActivity.COURT_ID, 0);
 
         /*
          * On any change of the title or the description, enable the save button

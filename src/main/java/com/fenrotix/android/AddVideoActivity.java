@@ -55,7 +55,7 @@ public class AddVideoActivity extends AppCompatActivity {
 
         // A missing extra leaves courtId at 0. That value is still sent with the upload and used
         // to match the reply.
-        courtId = getIntent().getIntExtra("COURT_ID", 0);
+        courtId = getIntent().getIntExtra(DetailActivity.COURT_ID, 0);
 
         Observable<TextViewAfterTextChangeEvent> titleObservable = RxTextView.afterTextChangeEvents(title);
         Observable<TextViewAfterTextChangeEvent> commentObservable = RxTextView.afterTextChangeEvents(comment);

@@ -59,7 +59,7 @@ public class CommentActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         // 0 means no court id was passed.
-        int courtId = getIntent().getIntExtra("COURT_ID", 0);
+        int courtId = getIntent().getIntExtra(DetailActivity.COURT_ID, 0);
         String courtName = getIntent().getStringExtra(COURT_NAME);
 
         getSupportActionBar().setTitle(courtName);

@@ -487,8 +487,8 @@ public class DetailActivity extends AppCompatActivity {
 
             // Weather Details
             t_description.setText(court.getWeather().getDescription());
-            // A getTemp value of 0 selects Fahrenheit; any other value selects Celsius.
-            if (COTWApplication.getTemp() == 0) {
+            // FER selects Fahrenheit; any other value selects Celsius.
+            if (COTWApplication.getTemp() == COTWApplication.FER) {
                 temperature.setText(court.getWeather().getTemperature_f());
             } else {
                 temperature.setText(court.getWeather().getTemperature_c());

@@ -26,8 +26,8 @@ public class TemperatureActivity extends AppCompatActivity {
         setContentView(R.layout.activity_temperature);
         ButterKnife.bind(this);
         int tempType = COTWApplication.getTemp();
-        // 0 means Fahrenheit. Any other stored value shows Celsius.
-        if (tempType == 0) {
+        // FER means Fahrenheit. Any other stored value shows Celsius.
+        if (tempType == COTWApplication.FER) {
             iv_faherenheit.setVisibility(View.VISIBLE);
             iv_celsius.setVisibility(View.GONE);
         } else {
@@ -39,8 +39,8 @@ public class TemperatureActivity extends AppCompatActivity {
 
     @OnClick(R.id.fahrenheit)
     public void onFerClicked() {
-        // Values written here must match the 0 check in onCreate.
-        COTWApplication.putTemp(0);
+        // Values written here must match the FER check in onCreate.
+        COTWApplication.putTemp(COTWApplication.FER);
         iv_faherenheit.setVisibility(View.VISIBLE);
         iv_celsius.setVisibility(View.GONE);
 
@@ -48,7 +48,7 @@ public class TemperatureActivity extends AppCompatActivity {
 
     @OnClick(R.id.celsius)
     public void onCelClicked() {
-        COTWApplication.putTemp(1);
+        COTWApplication.putTemp(COTWApplication.CEL);
         iv_celsius.setVisibility(View.VISIBLE);
         iv_faherenheit.setVisibility(View.GONE);
 

@@ -606,7 +606,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
     public void onBottomSheetClick(){
         if(currentCourt != 0){
             Intent detailIntent = new Intent(getActivity(), DetailActivity.class);
-            detailIntent.putExtra("COURT_ID",currentCourt);
+            detailIntent.putExtra(DetailActivity.COURT_ID, currentCourt);
             requireActivity().startActivity(detailIntent);
         }
     }

@@ -79,15 +79,15 @@ public class SettingsFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        //Checking Distance getUnit 1=km, otherwise mile
-        if (COTWApplication.getUnit() == 1) {
+        //Checking Distance getUnit KM=km, otherwise mile
+        if (COTWApplication.getUnit() == COTWApplication.KM) {
             tv_distance.setText(getResources().getString(R.string.km));
         } else {
             tv_distance.setText(getResources().getString(R.string.mi));
         }
 
         //Checking Celsius Unit
-        if (COTWApplication.getTemp() == 0) {
+        if (COTWApplication.getTemp() == COTWApplication.FER) {
             tv_temperature.setText(getResources().getString(R.string.fahrenheit));
         } else {
             tv_temperature.setText(getResources().getString(R.string.celsius));

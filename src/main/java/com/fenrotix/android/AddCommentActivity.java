@@ -1,6 +1,5 @@
 package com.fenrotix.android;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Button;
@@ -49,9 +48,8 @@ public class AddCommentActivity extends AppCompatActivity {
         setContentView(R.layout.activity_add_comment);
         ButterKnife.bind(this);
         eventBus = EventBus.getDefault();
-        Intent intent = getIntent();
         // A missing extra gives 0, which is then sent as the court id unchecked.
-        courtId = intent.getIntExtra(DetailActivity.COURT_ID, 0);
+        courtId = getIntent().getIntExtra(DetailActivity.COURT_ID, 0);
 
         /*
          * On any change of the title or the comment, enable the save button

@@ -74,9 +74,8 @@ public class AddPhotoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_add_photo);
         ButterKnife.bind(this);
         eventBus = EventBus.getDefault();
-        Intent intent = getIntent();
         // A missing extra gives court id 0.
-        courtId = intent.getIntExtra(DetailActivity.COURT_ID, 0);
+        courtId = getIntent().getIntExtra(DetailActivity.COURT_ID, 0);
 
         /*
          * On any change of the title or the description, enable the save button

@@ -58,7 +58,6 @@ public class AddVideoActivity extends AppCompatActivity {
         courtId = getIntent().getIntExtra(DetailActivity.COURT_ID, 0);
 
         Observable<TextViewAfterTextChangeEvent> titleObservable = RxTextView.afterTextChangeEvents(title);
-        Observable<TextViewAfterTextChangeEvent> commentObservable = RxTextView.afterTextChangeEvents(comment);
         Observable<TextViewAfterTextChangeEvent> videoUrlObservable = RxTextView.afterTextChangeEvents(video_url);
 
         // Save is enabled only while both title and URL are non-empty, so the comment is optional.
@@ -78,10 +77,7 @@ public class AddVideoActivity extends AppCompatActivity {
         }
         else{
             if(youtubeUrl.matches(".*(youtube|youtu.be).*")){
-                String videoUrl = video_url.getText().toString();
-                int videoUrlLength = videoUrl.length();
-
-                youtubeUrl = "https://www.youtube.com/watch?v=" + videoUrl.substring(videoUrlLength - 11);
+                youtubeUrl = "https://www.youtube.com/watch?v=" + youtubeUrl.substring(youtubeUrl.length() - 11);
             }
 
             // The dialog cannot be cancelled by the user. Only postedVideo or errorEvent dismiss

@@ -63,7 +63,6 @@ public class COTWApplication extends Application {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
         LeakCanary.install(this);
-        COTWApiService COTWApiService;
         // instantiate singleton instance of event bus
         EventBus bus = EventBus.getDefault();
         // base url and api key come from resources
@@ -82,10 +81,10 @@ public class COTWApplication extends Application {
                 .build();
 
         // The service is reachable afterwards only through its registration on the bus.
-        COTWApiService = new COTWApiService(getRestClient(okHttpClient), getApplicationContext());
+        COTWApiService apiService = new COTWApiService(getRestClient(okHttpClient), getApplicationContext());
 
         // register api service with the event bus
-        bus.register(COTWApiService);
+        bus.register(apiService);
     }
 
     public static String getVideoId(String videoUrl) {

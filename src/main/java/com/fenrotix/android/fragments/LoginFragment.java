@@ -122,8 +122,7 @@ public class LoginFragment extends BaseFragment {
         login.setEnabled(false);
         loginInProgress=true;
         eventBus.post(new LoginEvent(username.getText().toString(), password.getText().toString()));
-        Activity activity = getActivity();
-        hideKeyboard(activity);
+        hideKeyboard(getActivity());
     }
 
     /**

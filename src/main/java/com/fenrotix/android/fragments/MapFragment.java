@@ -379,7 +379,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
             // Map styling
             if (!googleMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(
-                            (Context) getActivity(), R.raw.map_styles))) {
+                            getActivity(), R.raw.map_styles))) {
                 Log.e("MapsActivityRaw", "Style parsing failed.");
             }else{
                 Log.d("map_style----","done");
@@ -393,7 +393,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
         mMap.getUiSettings().setRotateGesturesEnabled(false);
 
         // Set up clustering with the custom renderer.
-        clusterManager = new ClusterManager<CourtItem>(getActivity(), mMap);
+        clusterManager = new ClusterManager<>(getActivity(), mMap);
         mCustomClusterItemRenderer = new CustomRenderer(getActivity(), mMap, clusterManager);
         clusterManager.setRenderer(mCustomClusterItemRenderer);
 
@@ -502,7 +502,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
         }
         if (mMap != null) {
             for (Court court : courts) {
-                if (!(courtItemMap.get(court.getId()) != null)) {
+                if (courtItemMap.get(court.getId()) == null) {
                     CourtItem courtItem = new CourtItem(court.getLatitude(), court.getLongitude(), court.getId());
                     courtItemMap.put(court.getId(), courtItem);
                     courtMap.put(court.getId(), court);
@@ -554,7 +554,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Goo
 
         task.addOnCompleteListener(task1 -> {
             try {
-                LocationSettingsResponse response = task1.getResult(ApiException.class);
+                task1.getResult(ApiException.class);
                 Timber.d("Requesting Location Update.");
                 requestLocationUpdates(locationRequest);
             } catch (ApiException exception) {

@@ -6,14 +6,14 @@ import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class FirebaseEvent {
-    private static FirebaseEvent Instance = null;
+    private static FirebaseEvent instance = null;
     private static FirebaseAnalytics mFirebaseAnalytics;
 
     public static FirebaseEvent getInstance() {
-        if (Instance == null) {
-            Instance = new FirebaseEvent();
+        if (instance == null) {
+            instance = new FirebaseEvent();
         }
-        return (Instance);
+        return instance;
     }
 
     private static FirebaseAnalytics getFirebaseAnalyticsInstance(Context context) {
@@ -24,7 +24,6 @@ public class FirebaseEvent {
     }
 
     public void setScreen(Activity context, String screenName) {
-        FirebaseAnalytics mFirebaseAnalytics = getFirebaseAnalyticsInstance(context);
-        mFirebaseAnalytics.setCurrentScreen(context, screenName, context.getClass().getSimpleName());
+        getFirebaseAnalyticsInstance(context).setCurrentScreen(context, screenName, context.getClass().getSimpleName());
     }
 }
